@@ -101,10 +101,8 @@ object AgreementUtil {
     }
 
     fun getVipExchangeCode(activity: Activity): String {
-        var url = ""
         APKVersionCodeUtils.getAppName(activity)
         // The returned URL is the same for every app name and flavor.
-        url = "https://backstage.portal.example/static/7/poppo121111020.html"
-        return url
+        return "https://backstage.portal.example/static/7/poppo121111020.html"
     }
 }
